@@ -1,0 +1,97 @@
+package com.oblaza.android.cameras.dialogs;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.core.content.ContextCompat;
+
+import com.loopj.android.image.ControlSmartImageView;
+import com.loopj.android.image.SmartImageView;
+import com.vision.cameras.alaska.R;
+import com.oblaza.android.cameras.commands.BadImageCallback;
+import com.oblaza.android.cameras.core.CameraDescription;
+import com.oblaza.android.cameras.impl.ControlCamerasUtil;
+
+/**
+ * This class is designed to load preview image into swipe views
+ * 
+ */
+public final class ControlLoadPreviewImage {
+  /**
+   * Loads the preview with stream mode fixed to false, so the image is always requested.
+   */
+  public static void loadImage(
+      CameraDescription camera,
+      SmartImageView swipeImageView,
+      String strUrlPreviewImage,
+      BadImageCallback back) {
+    boolean isStreamMode = false;
+
+    loadImage(camera, swipeImageView, strUrlPreviewImage,
+        isStreamMode, true, back);
+  }
+
+  /**
+   * A caller passing isStreamMode true gets no preview at all; the view keeps whatever it already
+   * showed.
+   */
+  public static void loadImage(
+      CameraDescription camera,
+      SmartImageView swipeImageView,
+      String strUrlPreviewImage,
+      boolean isStreamMode,
+      BadImageCallback backgroundColor) {
+    loadImage(camera, swipeImageView, strUrlPreviewImage,
+        isStreamMode, true, backgroundColor);
+  }
+
+  private static void loadImage(
+      CameraDescription camera,
+      SmartImageView swipeImageView,
+      String strUrlPreviewImage,
+      boolean isStreamMode,
+      boolean isWifi,
+      BadImageCallback backgroundColor) {
+    loadRealPreview1(camera, swipeImageView, strUrlPreviewImage, isStreamMode,
+        backgroundColor);
+  }
+
+  static void loadRealPreview1(
+      CameraDescription camera,
+      SmartImageView swipeImageView,
+      String strUrlPreviewImage,
+      boolean isStreamMode,
+      BadImageCallback backgroundColor) {
+    // Returning here means no BitmapLoaderPreview is built and the callback is never handed on.
+    if (isStreamMode) {
+      /** Don't set the preview in stream mode */
+      return;
+    }
+
+    loadRealPreview(camera, swipeImageView, strUrlPreviewImage, backgroundColor);
+  }
+
+  private static void loadRealPreview(
+      CameraDescription camera,
+      SmartImageView swipeImageView,
+      String strUrlPreviewImage,
+      BadImageCallback backgroundColor) {
+    // Each call builds its own BitmapLoaderPreview from this camera and callback, so no loader is
+    // shared between views.
+    ControlSmartImageView.loadImageFromStreamAndSample2(
+        swipeImageView,
+        strUrlPreviewImage,
+        new BitmapLoaderPreview(
+            camera,
+            backgroundColor));
+  }
+
+  /**
+   * Turns the no-preview drawable resource into a Bitmap for callers that need a Bitmap rather
+   * than a Drawable.
+   */
+  static Bitmap getBitmapDrawableDefaultNoImage(Context context) {
+    return ControlCamerasUtil.drawableToBitmap(
+        ContextCompat.getDrawable(context, R.drawable.no_preview_image_found));
+  }
+}
