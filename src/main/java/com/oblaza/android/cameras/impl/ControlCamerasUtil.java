@@ -1,0 +1,27 @@
+package com.oblaza.android.cameras.impl;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Helpers for camera pictures
+ * 
+ */
+public final class ControlCamerasUtil {
+  /**
+   * @return The drawable's own bitmap, or the drawable drawn at its intrinsic size
+   */
+  public static Bitmap drawableToBitmap(Drawable drawable) {
+    if (drawable instanceof BitmapDrawable) {
+      return ((BitmapDrawable) drawable).getBitmap();
+    }
+    Bitmap bitmap = Bitmap.createBitmap(
+        drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+    drawable.draw(canvas);
+    return bitmap;
+  }
+}
