@@ -12,11 +12,11 @@ import com.oblaza.android.cameras.core.CameraDescription;
  */
 public final class BitmapLoaderPreview {
   private final CameraDescription camera;
-  private final BadImageCallback back;
+  private final BadImageCallback badImageCallback;
 
-  public BitmapLoaderPreview(CameraDescription camera, BadImageCallback back) {
+  public BitmapLoaderPreview(CameraDescription camera, BadImageCallback badImageCallback) {
     this.camera = camera;
-    this.back = back;
+    this.badImageCallback = badImageCallback;
   }
 
   /**
@@ -29,6 +29,6 @@ public final class BitmapLoaderPreview {
     }
     swipeImageView.setImageBitmap(
         ControlLoadPreviewImage.getBitmapDrawableDefaultNoImage(swipeImageView.getContext()));
-    back.onBadImage(camera);
+    badImageCallback.onBadImage(camera);
   }
 }

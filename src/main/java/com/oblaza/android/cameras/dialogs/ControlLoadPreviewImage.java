@@ -24,11 +24,11 @@ public final class ControlLoadPreviewImage {
       CameraDescription camera,
       SmartImageView swipeImageView,
       String strUrlPreviewImage,
-      BadImageCallback back) {
+      BadImageCallback badImageCallback) {
     boolean isStreamMode = false;
 
     loadImage(camera, swipeImageView, strUrlPreviewImage,
-        isStreamMode, true, back);
+        isStreamMode, true, badImageCallback);
   }
 
   /**
@@ -40,9 +40,9 @@ public final class ControlLoadPreviewImage {
       SmartImageView swipeImageView,
       String strUrlPreviewImage,
       boolean isStreamMode,
-      BadImageCallback backgroundColor) {
+      BadImageCallback badImageCallback) {
     loadImage(camera, swipeImageView, strUrlPreviewImage,
-        isStreamMode, true, backgroundColor);
+        isStreamMode, true, badImageCallback);
   }
 
   private static void loadImage(
@@ -51,9 +51,9 @@ public final class ControlLoadPreviewImage {
       String strUrlPreviewImage,
       boolean isStreamMode,
       boolean isWifi,
-      BadImageCallback backgroundColor) {
+      BadImageCallback badImageCallback) {
     loadRealPreview1(camera, swipeImageView, strUrlPreviewImage, isStreamMode,
-        backgroundColor);
+        badImageCallback);
   }
 
   static void loadRealPreview1(
@@ -61,21 +61,21 @@ public final class ControlLoadPreviewImage {
       SmartImageView swipeImageView,
       String strUrlPreviewImage,
       boolean isStreamMode,
-      BadImageCallback backgroundColor) {
+      BadImageCallback badImageCallback) {
     // Returning here means no BitmapLoaderPreview is built and the callback is never handed on.
     if (isStreamMode) {
       /** Don't set the preview in stream mode */
       return;
     }
 
-    loadRealPreview(camera, swipeImageView, strUrlPreviewImage, backgroundColor);
+    loadRealPreview(camera, swipeImageView, strUrlPreviewImage, badImageCallback);
   }
 
   private static void loadRealPreview(
       CameraDescription camera,
       SmartImageView swipeImageView,
       String strUrlPreviewImage,
-      BadImageCallback backgroundColor) {
+      BadImageCallback badImageCallback) {
     // Each call builds its own BitmapLoaderPreview from this camera and callback, so no loader is
     // shared between views.
     ControlSmartImageView.loadImageFromStreamAndSample2(
@@ -83,7 +83,7 @@ public final class ControlLoadPreviewImage {
         strUrlPreviewImage,
         new BitmapLoaderPreview(
             camera,
-            backgroundColor));
+            badImageCallback));
   }
 
   /**
