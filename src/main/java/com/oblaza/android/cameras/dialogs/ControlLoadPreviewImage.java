@@ -52,11 +52,11 @@ public final class ControlLoadPreviewImage {
       boolean isStreamMode,
       boolean isWifi,
       BadImageCallback badImageCallback) {
-    loadRealPreview1(camera, swipeImageView, strUrlPreviewImage, isStreamMode,
+    loadRealPreviewUnlessStreamMode(camera, swipeImageView, strUrlPreviewImage, isStreamMode,
         badImageCallback);
   }
 
-  static void loadRealPreview1(
+  static void loadRealPreviewUnlessStreamMode(
       CameraDescription camera,
       SmartImageView swipeImageView,
       String strUrlPreviewImage,
