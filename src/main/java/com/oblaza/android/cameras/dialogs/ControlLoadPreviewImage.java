@@ -25,10 +25,8 @@ public final class ControlLoadPreviewImage {
       SmartImageView swipeImageView,
       String strUrlPreviewImage,
       BadImageCallback badImageCallback) {
-    boolean isStreamMode = false;
-
     loadImage(camera, swipeImageView, strUrlPreviewImage,
-        isStreamMode, true, badImageCallback);
+        false, true, badImageCallback);
   }
 
   /**
